@@ -1,0 +1,4 @@
+// Stand-in for Minecraft's resource key.
+package net.minecraft.resources;
+
+public final class ResourceKey<T> {}

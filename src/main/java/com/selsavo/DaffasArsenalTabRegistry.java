@@ -104,7 +104,7 @@ public class DaffasArsenalTabRegistry {
             .m_257652_());
     
     // Builds a TaCZ gun stack with its gun id, ammo, fire mode and barrel state in NBT
-    private static ItemStack createCustomNBTItem(Item item, String gunId, int ammoCount, String fireMode, boolean barrelbullet, String translationKey) {
+    private static ItemStack createCustomNBTItem(Item item, String gunId, int ammoCount, String fireMode, boolean hasBulletInBarrel, String translationKey) {
         ItemStack stack = new ItemStack(item);
 
         // NBT keys are case-sensitive, so "GunId" and "gunid" would be two separate entries.
@@ -114,7 +114,7 @@ public class DaffasArsenalTabRegistry {
         // given.
         tag.m_128405_("GunCurrentAmmoCount", ammoCount);
         tag.m_128359_("GunFireMode", fireMode);
-        tag.m_128379_("HasBulletInBarrel", barrelbullet);
+        tag.m_128379_("HasBulletInBarrel", hasBulletInBarrel);
         stack.m_41751_(tag);
 
         // The name is set from a translation key, not literal text. A key with no language entry
